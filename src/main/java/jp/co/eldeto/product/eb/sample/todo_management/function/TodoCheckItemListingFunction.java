@@ -7,12 +7,12 @@ import jp.co.eldeto.product.eb.sample.model.TodoCheckItemCondition;
 import jp.co.eldeto.product.eb.sample.model.TodoCheckItemModel;
 import jp.co.eldeto.product.eb.sample.todo_management.dao.TodoCheckItemListingDao;
 
-import unnamed.AccessSecurityException;
-import unnamed.ApplicationException;
-import unnamed.DataAccessController;
-import unnamed.NoFilterException;
-import unnamed.RequestException;
-import unnamed.SessionInfo;
+import jp.co.eldeto.foundation.security.exception.AccessSecurityException;
+import jp.co.eldeto.framework.system.exception.ApplicationException;
+import jp.co.eldeto.framework.base.data.DataAccessController;
+import jp.co.eldeto.foundation.security.exception.NoFilterException;
+import jp.co.eldeto.framework.base.service.RequestException;
+import jp.co.eldeto.foundation.security.SessionInfo;
 
 /**
  * チェック項目を問い合わせする処理を行う機能コンポーネントクラス。
