@@ -12,6 +12,7 @@ import jp.co.eldeto.framework.system.exception.ApplicationException;
 import jp.co.eldeto.framework.base.data.DataAccessController;
 import jp.co.eldeto.foundation.security.exception.NoFilterException;
 import jp.co.eldeto.framework.base.service.RequestException;
+import jp.co.eldeto.foundation.security.AccessSecurityManager;
 import jp.co.eldeto.foundation.security.SessionInfo;
 
 /**
@@ -28,9 +29,7 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 * データアクセスコントローラーを指定せずにインスタンスを生成する。
 	 */
 	public TodoCheckItemListingFunction(){
-		if (true) {
-			throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.framework.base.data.DataAccessController \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.framework.base.service \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.framework.system \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\tDataAccessController \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tRequestException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tRequestException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tNoFilterException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tAccessSecurityException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tAccessSecurityManager \u3092\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
-		}
+		super();
 	}
 
 	/**
@@ -38,13 +37,11 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 * @param controller データアクセスコントローラー
 	 */
 	public TodoCheckItemListingFunction(DataAccessController controller){
-		if (true) {
-			throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.foundation \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.framework.base.data.DataAccessController \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.framework.base.service \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\t\u30a4\u30f3\u30dd\u30fc\u30c8\u3055\u308c\u305f jp.co.intra_mart.framework.system \u306f\u898b\u3064\u304b\u308a\u307e\u305b\u3093\n\tDataAccessController \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tRequestException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tRequestException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tNoFilterException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tAccessSecurityException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tAccessSecurityManager \u3092\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
-		}
+		super(controller);
 	}
 
 	private TodoCheckItemListingDao castDao(Object dao){
-		throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n");
+		return (TodoCheckItemListingDao) dao;
 	}
 
 	/**
@@ -54,7 +51,9 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 * @throws RequestException 整合性チェックエラー
 	 */
 	public void validate(TodoCheckItemCondition condition) throws RequestException {
-		throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\tRequestException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tRequestException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
+		if (condition == null) {
+			throw new RequestException("検索条件が不正です。");
+		}
 	}
 
 	/**
@@ -62,7 +61,19 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 * @exception ApplicationException
 	 */
 	public Integer referCount() throws ApplicationException {
-		throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
+		try {
+			// セッション情報の取得
+			SessionInfo sessionInfo = getSessionInfo();
+
+			// チェック項目一覧DAOの取得
+			TodoCheckItemListingDao dao = castDao(getDAO(application, key, sessionInfo.getLoginGroup()));
+
+			// チェック項目の件数を取得
+			return dao.count();
+
+		} catch (Exception e) {
+			throw new ApplicationException(e);
+		}
 	}
 
 	/**
@@ -73,7 +84,19 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 */
 	public Integer referCountByCondition(TodoCheckItemCondition condition)
 	throws ApplicationException {
-		throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
+		try {
+			// セッション情報の取得
+			SessionInfo sessionInfo = getSessionInfo();
+
+			// チェック項目一覧DAOの取得
+			TodoCheckItemListingDao dao = castDao(getDAO(application, key, sessionInfo.getLoginGroup()));
+
+			// 条件に合うチェック項目の件数を取得
+			return dao.count(condition);
+
+		} catch (Exception e) {
+			throw new ApplicationException(e);
+		}
 	}
 
 	/**
@@ -81,7 +104,19 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 * @exception ApplicationException
 	 */
 	public List<TodoCheckItemModel> referList() throws ApplicationException {
-		throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
+		try {
+			// セッション情報の取得
+			SessionInfo sessionInfo = getSessionInfo();
+
+			// チェック項目一覧DAOの取得
+			TodoCheckItemListingDao dao = castDao(getDAO(application, key, sessionInfo.getLoginGroup()));
+
+			// チェック項目一覧の検索
+			return dao.select();
+
+		} catch (Exception e) {
+			throw new ApplicationException(e);
+		}
 	}
 
 	/**
@@ -92,7 +127,19 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 */
 	public List<TodoCheckItemModel> referListByCondition(TodoCheckItemCondition condition)
 	throws ApplicationException {
-		throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\t\u578b TodoCheckItemListingFunction \u306e\u30e1\u30bd\u30c3\u30c9 getSessionInfo() \u306f\u5b58\u5728\u3057\u306a\u3044\u578b SessionInfo \u3092\u53c2\u7167\u3057\u3066\u3044\u307e\u3059\n\tApplicationException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
+		try {
+			// セッション情報の取得
+			SessionInfo sessionInfo = getSessionInfo();
+
+			// チェック項目一覧DAOの取得
+			TodoCheckItemListingDao dao = castDao(getDAO(application, key, sessionInfo.getLoginGroup()));
+
+			// 条件に合うチェック項目一覧の検索
+			return dao.select(condition);
+
+		} catch (Exception e) {
+			throw new ApplicationException(e);
+		}
 	}
 
 	/**
@@ -100,6 +147,6 @@ public class TodoCheckItemListingFunction extends FunctionComponent {
 	 * @return セッション情報
 	 */
 	protected SessionInfo getSessionInfo() throws NoFilterException, AccessSecurityException {
-		throw new Error("\u30b3\u30f3\u30d1\u30a4\u30eb\u554f\u984c\u304c\u672a\u89e3\u6c7a\u3067\u3059: \n\tSessionInfo \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tNoFilterException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tAccessSecurityException \u3092\u578b\u306b\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n\tAccessSecurityManager \u3092\u89e3\u6c7a\u3067\u304d\u307e\u305b\u3093\n");
+		return AccessSecurityManager.getInstance().getSessionInfo();
 	}
 }

@@ -56,10 +56,12 @@ public class TodoListingFunction extends FunctionComponent {
 			// ToDo情報一覧DAOの取得
 			TodoListingDao dao = castDao(getDAO(application, key, sessionInfo.getLoginGroup()));
 			
-			// A fresh condition with only the user code set, so the count is limited to the
-			// logged-in user.
+			// A fresh condition with only the user code set and both dates cleared, as in
+			// referList, so the count is limited to the logged-in user.
 			TodoCondition condition = new TodoCondition();
 			condition.setInsertUserCd(sessionInfo.getUser());
+			condition.setInsertDatetime(null);
+			condition.setUpdateDatetime(null);
 			
 			// ToDo情報一覧の件数を取得
 			return dao.count(condition);
