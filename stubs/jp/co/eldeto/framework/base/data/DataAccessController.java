@@ -18,7 +18,7 @@ import java.util.ResourceBundle;
  */
 public class DataAccessController {
 	/** JDBC URLのシステムプロパティ名 */
-	public static final String URL_PROPERTY = "eb.sample.jdbc.url";
+	private static final String URL_PROPERTY = "eb.sample.jdbc.url";
 	/** JDBC URLの既定値 */
 	private static final String DEFAULT_URL =
 			"jdbc:h2:mem:%s;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
