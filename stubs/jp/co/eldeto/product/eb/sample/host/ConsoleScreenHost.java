@@ -88,6 +88,9 @@ public class ConsoleScreenHost {
 			}
 			break;
 		case "open":
+			if (arg == null) {
+				throw new IllegalArgumentException("usage: open TODO_CD");
+			}
 			open(arg);
 			break;
 		case "new":
