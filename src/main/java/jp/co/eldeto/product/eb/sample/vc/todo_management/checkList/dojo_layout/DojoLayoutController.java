@@ -40,7 +40,11 @@ public class DojoLayoutController {
 	}
 
 	/** ToDoコードを条件とするチェック項目の検索条件 */
-	private static TodoCheckItemCondition checkItemCondition(String todoCd) {
+	private static TodoCheckItemCondition checkItemCondition(String todoCd) throws RequestException {
+		// An empty ToDo code would leave the condition empty, so it would match every check item.
+		if (todoCd == null || todoCd.isEmpty()) {
+			throw new RequestException("ToDoコードを入力してください。");
+		}
 		TodoCheckItemCondition condition = new TodoCheckItemCondition();
 		condition.setTodoCd(todoCd);
 		condition.setInsertDatetime(null);

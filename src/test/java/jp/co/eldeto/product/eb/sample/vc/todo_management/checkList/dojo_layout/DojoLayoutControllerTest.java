@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import jp.co.eldeto.foundation.security.AccessSecurityManager;
 import jp.co.eldeto.framework.base.data.DataAccessController;
 import jp.co.eldeto.framework.base.service.RequestException;
+import jp.co.eldeto.framework.system.exception.ApplicationException;
 import jp.co.eldeto.product.eb.sample.model.TodoBaseModel;
 import jp.co.eldeto.product.eb.sample.model.TodoModel;
 import jp.co.eldeto.product.eb.sample.todo_management.dao.TodoDao;
@@ -126,5 +127,16 @@ class DojoLayoutControllerTest {
 		assertNull(stored(todoCd).getTodoTitle());
 		assertEquals(0, onload(todoCd).getTodoCheckList().size());
 		assertEquals(1, onload(otherCd).getTodoCheckList().size());
+	}
+
+	@Test
+	void btnDeleteOnclickAndOnloadRefuseAnEmptyTodoCode() throws Exception {
+		String todoCd = newTodo("Shopping");
+		addItem(todoCd, "Milk");
+
+		BtnDeleteOnclickEvent event = new BtnDeleteOnclickEvent();
+		assertThrows(ApplicationException.class, () -> controller.btnDeleteOnclick(event));
+		assertThrows(ApplicationException.class, () -> onload(""));
+		assertEquals(1, onload(todoCd).getTodoCheckList().size());
 	}
 }
