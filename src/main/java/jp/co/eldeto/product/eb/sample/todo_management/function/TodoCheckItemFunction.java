@@ -4,13 +4,13 @@ import jp.co.eldeto.product.eb.components.FunctionComponent;
 import jp.co.eldeto.product.eb.sample.model.TodoCheckItemModel;
 import jp.co.eldeto.product.eb.sample.todo_management.dao.TodoCheckItemDao;
 
-import unnamed.AccessSecurityException;
-import unnamed.AccessSecurityManager;
-import unnamed.ApplicationException;
-import unnamed.DataAccessController;
-import unnamed.NoFilterException;
-import unnamed.RequestException;
-import unnamed.SessionInfo;
+import jp.co.eldeto.foundation.security.exception.AccessSecurityException;
+import jp.co.eldeto.foundation.security.AccessSecurityManager;
+import jp.co.eldeto.framework.system.exception.ApplicationException;
+import jp.co.eldeto.framework.base.data.DataAccessController;
+import jp.co.eldeto.foundation.security.exception.NoFilterException;
+import jp.co.eldeto.framework.base.service.RequestException;
+import jp.co.eldeto.foundation.security.SessionInfo;
 
 /**
  * ToDoチェック項目テーブル 入出力機能 用ファンクションクラス
