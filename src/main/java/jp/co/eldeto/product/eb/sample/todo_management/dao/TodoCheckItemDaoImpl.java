@@ -400,17 +400,17 @@ public class TodoCheckItemDaoImpl extends LoginGroupDBDAO implements TodoCheckIt
 		return index;
 	}
 
-	protected int addSet(Object value, String column, StringBuilder whereClause,int index) {
+	protected int addSet(Object value, String column, StringBuilder setClause,int index) {
 
 		if ( !this.isEmpty(value) ) {
 			// index counts fields already added: the first gets SET, later ones a comma.
 			if ( 1 > index ) {
-				whereClause.append(this.CLAUSE_SET);
+				setClause.append(this.CLAUSE_SET);
 			}
 			else {
-				whereClause.append(this.SEPARATOR);
+				setClause.append(this.SEPARATOR);
 			}
-			whereClause.append(column).append(this.CONDITION_EQ).append(this.PARAMETER);
+			setClause.append(column).append(this.CONDITION_EQ).append(this.PARAMETER);
 			index++;
 		}
 

@@ -476,22 +476,22 @@ public class TodoDaoImpl extends LoginGroupDBDAO implements TodoDao {
      * 
      * @param value バインド変数
      * @param column DBカラム名
-     * @param whereClause 組み立て途中のSET句
+     * @param setClause 組み立て途中のSET句
      * @param index SQL文が分かれた場合の位置情報
      * @return 次の位置情報
      */
     protected int addSet(Object value, String column,
-            StringBuilder whereClause,
+            StringBuilder setClause,
             int index) {
         // The first non-empty value opens the clause with SET and later ones are joined with a
         // comma. The return value counts the assignments written.
         if (!isEmpty(value)) {
             if (1 > index) {
-                whereClause.append(CLAUSE_SET);
+                setClause.append(CLAUSE_SET);
             } else {
-                whereClause.append(SEPARATOR);
+                setClause.append(SEPARATOR);
             }
-            whereClause.append(column).append(CONDITION_EQ).append(PARAMETER);
+            setClause.append(column).append(CONDITION_EQ).append(PARAMETER);
             index++;
         }
         return index;
