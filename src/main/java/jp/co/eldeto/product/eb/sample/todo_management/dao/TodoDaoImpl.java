@@ -340,12 +340,10 @@ public class TodoDaoImpl extends LoginGroupDBDAO implements TodoDao {
      */
     private StringBuilder makeWhereClause() {
 
-        int index = 0;
         StringBuilder whereClause = new StringBuilder();
         whereClause.append(CLAUSE_WHERE);
 
         whereClause.append("todo_cd").append(CONDITION_EQ).append(PARAMETER);
-        index++;
         return whereClause;
     }
 

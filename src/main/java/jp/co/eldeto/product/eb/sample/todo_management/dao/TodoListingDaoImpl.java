@@ -197,11 +197,8 @@ public class TodoListingDaoImpl extends TodoDaoImpl
 				// TodoModel生成
 				TodoModel resultModel = new TodoModel();
 
-				// A fresh base model for each row keeps result rows from sharing one instance.
-				TodoBaseModel resultBaseModel = new TodoBaseModel();
-
 				// Modelを追加
-				resultModel.setTodoBaseModel(resultBaseModel);
+				resultModel.setTodoBaseModel(new TodoBaseModel());
 				result.add( setResultModel(resultModel, resultSet) );
 
 			}
