@@ -54,6 +54,7 @@ public class DojoLayoutController {
 
 	/** [入力フォーム]画面初期表示 */
 	public OnloadResult onload(OnloadEvent event) throws ApplicationException {
+		TodoCheckItemCondition condition = checkItemCondition(event.getTodoCd());
 		OnloadResult result = new OnloadResult();
 		try {
 			// ToDoタイトル
@@ -62,7 +63,7 @@ public class DojoLayoutController {
 			throw new ApplicationException(e);
 		}
 		// ToDoのチェック項目一覧
-		for (TodoCheckItemModel item : new TodoCheckItemListingFunction().referListByCondition(checkItemCondition(event.getTodoCd()))) {
+		for (TodoCheckItemModel item : new TodoCheckItemListingFunction().referListByCondition(condition)) {
 			OnloadTodoCheckListResult row = new OnloadTodoCheckListResult();
 			row.setCheckItem(item.getCheckItem());
 			row.setCheckItemCd(item.getCheckItemCd());
@@ -105,9 +106,10 @@ public class DojoLayoutController {
 
 	/** [入力フォーム]ボタン「削除」押下 */
 	public void btnDeleteOnclick(BtnDeleteOnclickEvent event) throws ApplicationException {
+		TodoCheckItemCondition condition = checkItemCondition(event.getTodoCd());
 		try {
 			((TodoDao) getDAO("TodoDao")).delete(todo(event.getTodoCd()));
-			((TodoCheckItemListingDao) getDAO("TodoCheckItemListingDao")).delete(checkItemCondition(event.getTodoCd()));
+			((TodoCheckItemListingDao) getDAO("TodoCheckItemListingDao")).delete(condition);
 		} catch (Exception e) {
 			throw new ApplicationException(e);
 		}
